@@ -1,0 +1,30 @@
+package ishan.amman.pottri;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+
+import ishan.amman.pottri.databinding.ActivityhindilyricsBinding;
+
+/**
+ * The mantra and its meaning in Hindi; the texts come from the layout's string resources.
+ */
+public class HindiLyricsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityhindilyricsBinding binding = ActivityhindilyricsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.adView.loadAd(new AdRequest.Builder().build());
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

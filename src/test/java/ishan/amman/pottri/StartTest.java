@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 
-
+import com.google.android.material.slider.Slider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +46,19 @@ public class StartTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame_top) instanceof PhotoFragment);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof TabbedFragment);
         assertNotNull(HomeActivity.mediaPlayer);
+    }
+
+    @Test
+    public void sliderSetsTheMusicVolume() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AudioManager audio = (AudioManager) home.getSystemService(Context.AUDIO_SERVICE);
+        Slider slider = home.findViewById(R.id.seekBar);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), slider.getValueTo(), 0);
+        assertEquals(audio.getStreamVolume(AudioManager.STREAM_MUSIC), slider.getValue(), 0);
+
+        slider.setValue(3);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        slider.setValue(0);
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }

@@ -21,12 +21,11 @@ public class HomeActivity extends AppCompatActivity {
      * The mantra player, shared with TabbedFragment, which plays, stops and re-creates it.
      */
     public static MediaPlayer mediaPlayer;
-    HomeScreenBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = HomeScreenBinding.inflate(getLayoutInflater());
+        HomeScreenBinding binding = HomeScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mediaPlayer = MediaPlayer.create(this, R.raw.m);
         binding.adView.loadAd(new AdRequest.Builder().build());

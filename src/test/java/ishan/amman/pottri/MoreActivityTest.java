@@ -111,7 +111,7 @@ public class MoreActivityTest {
         assertEquals("file:///android_asset/privacy_policy.html",
                 shadowOf((WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl());
         assertNotNull(policy.getSupportActionBar());
-        policy.onSupportNavigateUp();
+        shadowOf(policy).clickMenuItem(android.R.id.home);
         assertTrue(policy.isFinishing());
     }
 

@@ -273,8 +273,10 @@ public class PhotoFragment extends Fragment {
 		btn_bell_first.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				// A new player per click lets rings overlap, each with its own player.
+				// A new player per click lets rings overlap, each with its own player, which frees
+				// itself when its sound ends.
 				mp1 = new MediaPlayer();
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					// openFd needs the asset stored uncompressed; the offset and length pick its
@@ -282,6 +284,7 @@ public class PhotoFragment extends Fragment {
 					afd = getActivity().getAssets().openFd("bell_sound.mp3");
 					mp1.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
+					afd.close();
 					mp1.prepare();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -294,11 +297,13 @@ public class PhotoFragment extends Fragment {
 
 			public void onClick(View v) {
 				mp4 = new MediaPlayer();
+				mp4.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					afd = getActivity().getAssets().openFd("bell_sound.mp3");
 					mp4.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
+					afd.close();
 					mp4.prepare();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -312,11 +317,13 @@ public class PhotoFragment extends Fragment {
 
 			public void onClick(View v) {
 				mp2 = new MediaPlayer();
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					afd = getActivity().getAssets().openFd("bell_sound.mp3");
 					mp2.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
+					afd.close();
 					mp2.prepare();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -330,11 +337,13 @@ public class PhotoFragment extends Fragment {
 
 			public void onClick(View v) {
 				mp3 = new MediaPlayer();
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					afd = getActivity().getAssets().openFd("sankh_sound.mp3");
 					mp3.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
+					afd.close();
 					mp3.prepare();
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
@@ -372,12 +381,14 @@ public class PhotoFragment extends Fragment {
 		});
 
 		iv_pictures = (ImageView) view.findViewById(R.id.iv_pictures);
+		timeInterval = PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("Timer", 1000);
 		setImageSwitching(timeInterval);
 		return view;
 	}
 
 	/**
-	 * Starts the picture timer with the given period and loads the four falling-leaves animations.
+	 * Starts the picture timer with the given period and, the first time, loads the four
+	 * falling-leaves animations, so later calls keep the end listeners that hide the leaves.
 	 * A caller replacing the timer cancels the old one first, as MyReceiver does.
 	 */
 	void setImageSwitching(int timeInterval){
@@ -409,10 +420,12 @@ public class PhotoFragment extends Fragment {
 		{
 			e.printStackTrace();
 		}
-		fallingAnimation1 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
-		fallingAnimation2 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
-		fallingAnimation3 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
-		fallingAnimation4 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
+		if (fallingAnimation1 == null) {
+			fallingAnimation1 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
+			fallingAnimation2 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
+			fallingAnimation3 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
+			fallingAnimation4 = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down_leaves);
+		}
 	}
 	
 	/**
@@ -760,7 +773,11 @@ public class PhotoFragment extends Fragment {
 			if (flower_Status) {
 
 				// A cancelled java.util.Timer cannot take new tasks, so every start needs fresh
-				// Timer objects.
+				// Timer objects; the idle ones made at view creation are cancelled first.
+				timerFallingLeaves1.cancel();
+				timerFallingLeaves2.cancel();
+				timerFallingLeaves3.cancel();
+				timerFallingLeaves4.cancel();
 				timerFallingLeaves1 = new Timer();
 				timerFallingLeaves2 = new Timer();
 				timerFallingLeaves3 = new Timer();
@@ -910,6 +927,20 @@ public class PhotoFragment extends Fragment {
 			timerPictures.cancel();
 			setImageSwitching(timeInterval);
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The timers belong to this view; onCreateView makes new ones for the next.
+		timerLights.cancel();
+		timerPictures.cancel();
+		if (timerPictures_flame != null)
+			timerPictures_flame.cancel();
+		timerFallingLeaves1.cancel();
+		timerFallingLeaves2.cancel();
+		timerFallingLeaves3.cancel();
+		timerFallingLeaves4.cancel();
 	}
 
 	@Override

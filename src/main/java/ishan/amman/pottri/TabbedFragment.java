@@ -36,11 +36,11 @@ public class TabbedFragment extends Fragment {
      * These fields are static, so their values are shared by every page and every instance. They
      * keep their values while the process lives, even when views are rebuilt.
      */
-    static Timer timerPictures_flame;
     private static int countpictures = 0;
     /**
-     * Counts the restarts done by the completion listener in mpplay. It is reset only when the
-     * limit is reached, so the count carries over across pause and play.
+     * Counts the restarts done by the completion listener in mpplay. It is reset when the limit is
+     * reached, or by mpplay when a smaller count chosen since leaves it past the limit; otherwise
+     * the count carries over across pause and play.
      */
     static int player_FirstTime = 0;
     static Animation animRotate;
@@ -146,6 +146,7 @@ public class TabbedFragment extends Fragment {
         MaterialButton btn_start_fallingflower,btn_aarti;
 
         int[] arrayFlame;
+        Timer timerPictures_flame;
         Context context;
 
         @Override
@@ -153,8 +154,7 @@ public class TabbedFragment extends Fragment {
             View rootView;
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
             // A new Timer is created for every page view, including pages that never schedule on
-            // it. Each call replaces the static reference, so only the last one created is
-            // reachable from it.
+            // it. Each page keeps its own and cancels it in onDestroyView.
             timerPictures_flame = new Timer();
 
             int arg = getArguments().getInt("position");
@@ -392,11 +392,11 @@ public class TabbedFragment extends Fragment {
                     } else {
                         mpplay();
                         SharedPreferences.Editor editor = prefs.edit();
-                        // Only the stored flag is cleared, and only in the branch that starts
-                        // playback. The static isAlarmSet keeps its value until TabbedFragment
-                        // reads the preferences again.
+                        // Both the stored flag and the static one are cleared, and only in the
+                        // branch that starts playback, so a rebuilt home page leaves it playing.
                         editor.putBoolean("isAlarmSet", false);
                         editor.commit();
+                        isAlarmSet = false;
                     }
                 }
 
@@ -427,8 +427,9 @@ public class TabbedFragment extends Fragment {
                             if (HomeActivity.mediaPlayer.isPlaying()) {
                                 HomeActivity.mediaPlayer.stop();
                             }
-                            // Same reason as in mpplay: after stop() the shared player is replaced
-                            // by a newly created one, so play can start it directly.
+                            // Same reason as in mpplay: after stop() the shared player is released
+                            // and replaced by a newly created one, so play can start it directly.
+                            HomeActivity.mediaPlayer.release();
                             HomeActivity.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.m);
                             button_stop.setEnabled(false);
                             button_play.setIcon(ContextCompat.getDrawable(getActivity(), R.drawable.ic_play));
@@ -568,6 +569,12 @@ public class TabbedFragment extends Fragment {
             return rootView;
         }
 
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            timerPictures_flame.cancel();
+        }
+
         /**
          * Reads the repeat count fresh on every play, so a choice made on the repeat page applies
          * from the next play. It expects HomeActivity.mediaPlayer to be non-null.
@@ -576,6 +583,10 @@ public class TabbedFragment extends Fragment {
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
             repeation_Time = prefs.getInt("RepeatTime",11);
+            // The completion listener restarts nothing once the count is past the limit.
+            if (player_FirstTime > repeation_Time) {
+                player_FirstTime = 0;
+            }
             HomeActivity.mediaPlayer.start();
             HomeActivity.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -591,11 +602,14 @@ public class TabbedFragment extends Fragment {
                             player_FirstTime = 0;
                             HomeActivity.mediaPlayer.stop();
                             // A stopped MediaPlayer cannot be started again without being
-                            // prepared, so a fresh player is created. MediaPlayer.create returns
-                            // one that is already prepared, ready for the next start().
-                            HomeActivity.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.m);
+                            // prepared, so it is released and a fresh player is created.
+                            // MediaPlayer.create returns one that is already prepared, ready for the
+                            // next start(). The button's context stays when the screen has closed
+                            // and getActivity() is null.
+                            HomeActivity.mediaPlayer.release();
+                            HomeActivity.mediaPlayer = MediaPlayer.create(button_play.getContext(), R.raw.m);
                             button_stop.setEnabled(false);
-                            button_play.setIcon(ContextCompat.getDrawable(getActivity(), R.drawable.ic_play));
+                            button_play.setIcon(ContextCompat.getDrawable(button_play.getContext(), R.drawable.ic_play));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package ishan.amman.pottri;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -78,6 +82,25 @@ public abstract class HomeScreenTest {
             seen.add(shown(view));
         }
         assertTrue(seen.size() > 1);
+    }
+
+    /** Watches the view for a while after its frames have stopped: it keeps one frame. */
+    static void assertStill(ImageView view) throws InterruptedException {
+        waitFor(100);
+        int frame = shown(view);
+        for (int i = 0; i < 5; i++) {
+            waitFor(40);
+            assertEquals(frame, shown(view));
+        }
+    }
+
+    /** A cancelled timer takes no more tasks. */
+    static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60_000));
     }
 
     /** Shows the page of TabbedFragment, then clicks the button with that id on it. */

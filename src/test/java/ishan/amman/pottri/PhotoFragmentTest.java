@@ -18,10 +18,14 @@ import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -84,6 +88,15 @@ public class PhotoFragmentTest extends HomeScreenTest {
     }
 
     @Test
+    public void closingTheScreenStopsTheLightsAndSlideshow() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        PhotoFragment photo = (PhotoFragment) screen.get().getSupportFragmentManager().findFragmentByTag(PhotoFragment.TAG);
+        screen.pause().stop().destroy();
+        assertCancelled(photo.timerLights);
+        assertCancelled(photo.timerPictures);
+    }
+
+    @Test
     public void slideshowCyclesThePicturesWithTheirTransitions() throws InterruptedException {
         ImageView pictures = image(R.id.iv_pictures);
         // Each picture comes in with its own transition, told apart by the kind and length of the
@@ -114,6 +127,9 @@ public class PhotoFragmentTest extends HomeScreenTest {
         long offset = home.getAssets().openFd(asset).getStartOffset();
         assertEquals(DataSource.toDataSource("apk@" + offset), shadowOf(player).getDataSource());
         assertTrue(motion.isInstance(button.getAnimation()));
+        // The player is released once its sound has played.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -163,10 +179,7 @@ public class PhotoFragmentTest extends HomeScreenTest {
         assertEquals(View.GONE, lamp.getVisibility());
         assertEquals(View.GONE, flame.getVisibility());
         assertEquals(Long.MIN_VALUE, lamp.getAnimation().getStartTime());
-        waitFor(100);
-        int frame = shown(flame);
-        waitFor(200);
-        assertEquals(frame, shown(flame));
+        assertStill(flame);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,10 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Timer;
-import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabbedFragmentTest extends HomeScreenTest {
@@ -80,12 +79,7 @@ public class TabbedFragmentTest extends HomeScreenTest {
         assertEquals(4000, prefs().getInt("Timer", 0));
         assertEquals(4000, photo().timeInterval);
         assertNotSame(before, photo().timerPictures);
-        // The old picture timer is cancelled, so it takes no more tasks.
-        assertThrows(IllegalStateException.class, () -> before.schedule(new TimerTask() {
-            @Override
-            public void run() {
-            }
-        }, 60_000));
+        assertCancelled(before);
     }
 
     @Test
@@ -107,6 +101,8 @@ public class TabbedFragmentTest extends HomeScreenTest {
         assertEquals(Color.RED, button(R.id.btn_repeatMantra_no51).getCurrentTextColor());
         assertTrue(Color.RED != button(R.id.btn_imageSwitching_no1).getCurrentTextColor());
         assertTrue(Color.RED != button(R.id.btn_repeatMantra_no11).getCurrentTextColor());
+        // The slideshow runs at the stored interval from the start.
+        assertEquals(8000, photo().timeInterval);
     }
 
     @Test
@@ -136,16 +132,10 @@ public class TabbedFragmentTest extends HomeScreenTest {
         assertTrue(HomeActivity.mediaPlayer.isPlaying());
     }
 
-    @Test
-    public void mantraRepeatsTheStoredCountThenStopsAndReArms() {
-        prefs().edit().putInt("RepeatTime", 21).commit();
-        // The slideshow's animations would move the clock on; the mantra's plays are counted by it.
-        photo().timerPictures.cancel();
-        idle();
-        MaterialButton play = (MaterialButton) button(R.id.btn_play);
-        play.performClick();
+    /** Lets the mantra play the given number of times: it plays on until the last, then stops and re-arms. */
+    void assertRepeatsThenStops(int times) {
         MediaPlayer mantra = HomeActivity.mediaPlayer;
-        for (int plays = 1; plays < 21; plays++) {
+        for (int plays = 1; plays < times; plays++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             assertTrue(mantra.isPlaying());
             assertSame(mantra, HomeActivity.mediaPlayer);
@@ -154,7 +144,46 @@ public class TabbedFragmentTest extends HomeScreenTest {
         assertFalse(mantra.isPlaying());
         assertNotSame(mantra, HomeActivity.mediaPlayer);
         assertFalse(button(R.id.btn_stop).isEnabled());
-        assertEquals(R.drawable.ic_play, icon(play));
+        assertEquals(R.drawable.ic_play, icon((MaterialButton) button(R.id.btn_play)));
+    }
+
+    /** Stores the repeat count and plays the mantra, with the slideshow stopped. */
+    void playRepeating(int times) {
+        prefs().edit().putInt("RepeatTime", times).commit();
+        // The slideshow's animations would move the clock on; the mantra's plays are counted by it.
+        photo().timerPictures.cancel();
+        idle();
+        button(R.id.btn_play).performClick();
+    }
+
+    @Test
+    public void mantraRepeatsTheStoredCountThenStopsAndReArms() {
+        playRepeating(21);
+        assertRepeatsThenStops(21);
+    }
+
+    @Test
+    public void smallerCountChosenDuringAPauseStillRepeats() {
+        playRepeating(21);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15_000));
+        button(R.id.btn_play).performClick();
+        clickOnPage(1, R.id.btn_repeatMantra_no11);
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(2, false);
+        idle();
+        button(R.id.btn_play).performClick();
+        assertRepeatsThenStops(11);
+    }
+
+    @Test
+    public void mantraFinishesItsRepeatsAfterTheHomeScreenCloses() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        button(R.id.btn_play).performClick();
+        MediaPlayer mantra = HomeActivity.mediaPlayer;
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(12_000));
+        assertFalse(mantra.isPlaying());
+        assertNotSame(mantra, HomeActivity.mediaPlayer);
     }
 
     @Test
@@ -165,6 +194,13 @@ public class TabbedFragmentTest extends HomeScreenTest {
         assertTrue(HomeActivity.mediaPlayer.isPlaying());
         assertTrue(button(R.id.btn_stop).isEnabled());
         assertFalse(prefs().getBoolean("isAlarmSet", true));
+        // Swiping two pages away and back rebuilds the home page; the mantra plays on.
+        ViewPager pager = home.findViewById(R.id.pager);
+        pager.setCurrentItem(0, false);
+        idle();
+        pager.setCurrentItem(2, false);
+        idle();
+        assertTrue(HomeActivity.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -174,6 +210,9 @@ public class TabbedFragmentTest extends HomeScreenTest {
         waitFor(1000);
         assertCycles(flame, R.drawable.flame1, R.drawable.flame2, R.drawable.flame3, R.drawable.flame4,
                 R.drawable.flame5);
+        // Two pages away the home page's view is gone, and its flame stops.
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(0, false);
+        assertStill(flame);
     }
 
     @Test

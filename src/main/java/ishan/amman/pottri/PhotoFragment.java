@@ -34,11 +34,11 @@ public class PhotoFragment extends Fragment {
 	private Animation animationBell, animationMiddleBell, animationSecondBell;
 	private  Animation	animationButtons;
 	private Button btn_bell_first, btn_middle_bell, btn_bell_second, btn_sankh, btn_flower;
-	private MediaPlayer mp1, mp2, mp3,mp4;
+	private MediaPlayer mpBell, mpSecondBell, mpSankh,mpMiddleBell;
 	public Timer timerLights;
 	public Timer timerPictures;
 	public int timeInterval = 1000;
-	private int intCountpictures = 0;
+	private int pictureIndex = 0;
 	boolean flower_Status = true;
 	private int lightPatternState = 0; // For cool running light pattern
 	private int[] rainbowColors = {
@@ -46,36 +46,34 @@ public class PhotoFragment extends Fragment {
 			R.drawable.light_green, R.drawable.light_blue, R.drawable.light_indigo,
 			R.drawable.light_violet
 	};
-	private ImageView iv_light_0,iv_light_1, iv_light_2, iv_light_3, iv_light_4,
-			iv_light_5, iv_light_6, iv_light_7, iv_light_8,
-			iv_light_9, iv_light_10, iv_light_11, iv_light_12,
-			iv_light_13, iv_light_14, iv_light_15, iv_light_16,
-			iv_light_17, iv_light_18, iv_light_19, iv_light_20,
-			iv_light_21, iv_light_22, iv_light_23, iv_light_24,
-			iv_light_25, iv_light_26, iv_light_27, iv_light_28,
-			iv_light_29, iv_light_30, iv_light_31, iv_light_32,
-			iv_light_33, iv_light_34, iv_light_35, iv_light_36,
-			iv_light_37, iv_light_38, iv_light_39;
+	private ImageView iv_light_1,iv_light_2, iv_light_3, iv_light_4, iv_light_5,
+			iv_light_6, iv_light_7, iv_light_8, iv_light_9,
+			iv_light_10, iv_light_11, iv_light_12, iv_light_13,
+			iv_light_14, iv_light_15, iv_light_16, iv_light_17,
+			iv_light_18, iv_light_19, iv_light_20, iv_light_21,
+			iv_light_22, iv_light_23, iv_light_24, iv_light_25,
+			iv_light_26, iv_light_27, iv_light_28, iv_light_29,
+			iv_light_30, iv_light_31, iv_light_32, iv_light_33,
+			iv_light_34, iv_light_35, iv_light_36, iv_light_37,
+			iv_light_38, iv_light_39, iv_light_40;
 	private ImageView iv_pictures;
-	private int[] intArrayPictures = {R.drawable.a,
+	private int[] pictures = {R.drawable.a,
 			R.drawable.b, R.drawable.c, R.drawable.d};
-	private int intKeyvalueLights =1;
 	private Animation malaAnimation;
 	private ImageView iv_mala;
-	private int intKeyvalueMala =0;
+	private int malaShown =0;
 	ImageView iv_lamp_flame,iv_lamp_aarti;
 	Animation anim_lamp,anim_flame;
 	Timer timerPictures_flame;
 	private ImageView iv_falling_leaves_1, iv_falling_leaves_2, iv_falling_leaves_3, iv_falling_leaves_4;
 	private Animation fallingAnimation1, fallingAnimation2, fallingAnimation3, fallingAnimation4;
 	Timer timerFallingLeaves1, timerFallingLeaves2, timerFallingLeaves3, timerFallingLeaves4;
-	BroadcastReceiver myReceiver = new MyReceiver();
-	BroadcastReceiver myReceiverStartStopAarti = new MyReceiverStartStopAarti();
-	BroadcastReceiver myReceiverStopStartFlower = new MyReceiverStopStartFlower();
+	BroadcastReceiver switchImageReceiver = new SwitchImageReceiver();
+	BroadcastReceiver startStopAartiReceiver = new StartStopAartiReceiver();
+	BroadcastReceiver fallingFlowerReceiver = new FallingFlowerReceiver();
 
 	public static PhotoFragment newInstance(){
-		PhotoFragment fragment =new PhotoFragment();
-		return fragment;
+		return new PhotoFragment();
 	}
 	public static final String TAG = "PhotoFragment";
 
@@ -87,7 +85,7 @@ public class PhotoFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		// Creating the timers here gives the stop branch of MyReceiverStopStartFlower timers to
+		// Creating the timers here gives the stop branch of FallingFlowerReceiver timers to
 		// cancel.
 		timerFallingLeaves1 = new Timer();
 		timerFallingLeaves2 = new Timer();
@@ -104,72 +102,70 @@ public class PhotoFragment extends Fragment {
 		animationBell = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
 		animationSecondBell = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
 		animationMiddleBell = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
-		mp1 = new MediaPlayer();
-		mp2 = new MediaPlayer();
-		mp3 = new MediaPlayer();
-		mp4 = new MediaPlayer();
-		btn_bell_first = (Button) view.findViewById(R.id.btn_bell_first);
-		btn_bell_second = (Button) view.findViewById(R.id.btn_bell_second);
-		btn_middle_bell = (Button) view.findViewById(R.id.btn_middle_bell);
+		mpBell = new MediaPlayer();
+		mpSecondBell = new MediaPlayer();
+		mpSankh = new MediaPlayer();
+		mpMiddleBell = new MediaPlayer();
+		btn_bell_first = view.findViewById(R.id.btn_bell_first);
+		btn_bell_second = view.findViewById(R.id.btn_bell_second);
+		btn_middle_bell = view.findViewById(R.id.btn_middle_bell);
 
-		btn_sankh = (Button) view.findViewById(R.id.btn_sankh);
-		btn_flower = (Button) view.findViewById(R.id.btn_flower);
+		btn_sankh = view.findViewById(R.id.btn_sankh);
+		btn_flower = view.findViewById(R.id.btn_flower);
 
-		// Fields are numbered from 0 while layout ids are numbered from 1, so iv_light_N binds id
-		// iv_light_(N+1).
-		iv_light_0 = (ImageView) view.findViewById(R.id.iv_light_1);
-		iv_light_1 = (ImageView) view.findViewById(R.id.iv_light_2);
-		iv_light_2 = (ImageView) view.findViewById(R.id.iv_light_3);
-		iv_light_3 = (ImageView) view.findViewById(R.id.iv_light_4);
-		iv_light_4 = (ImageView) view.findViewById(R.id.iv_light_5);
-		iv_light_5 = (ImageView) view.findViewById(R.id.iv_light_6);
-		iv_light_6 = (ImageView) view.findViewById(R.id.iv_light_7);
-		iv_light_7 = (ImageView) view.findViewById(R.id.iv_light_8);
-		iv_light_8 = (ImageView) view.findViewById(R.id.iv_light_9);
-		iv_light_9 = (ImageView) view.findViewById(R.id.iv_light_10);
+		iv_light_1 = view.findViewById(R.id.iv_light_1);
+		iv_light_2 = view.findViewById(R.id.iv_light_2);
+		iv_light_3 = view.findViewById(R.id.iv_light_3);
+		iv_light_4 = view.findViewById(R.id.iv_light_4);
+		iv_light_5 = view.findViewById(R.id.iv_light_5);
+		iv_light_6 = view.findViewById(R.id.iv_light_6);
+		iv_light_7 = view.findViewById(R.id.iv_light_7);
+		iv_light_8 = view.findViewById(R.id.iv_light_8);
+		iv_light_9 = view.findViewById(R.id.iv_light_9);
+		iv_light_10 = view.findViewById(R.id.iv_light_10);
 
-		iv_light_20 = (ImageView) view.findViewById(R.id.iv_light_21);
-		iv_light_21 = (ImageView) view.findViewById(R.id.iv_light_22);
-		iv_light_22 = (ImageView) view.findViewById(R.id.iv_light_23);
-		iv_light_23 = (ImageView) view.findViewById(R.id.iv_light_24);
-		iv_light_24 = (ImageView) view.findViewById(R.id.iv_light_25);
-		iv_light_25 = (ImageView) view.findViewById(R.id.iv_light_26);
-		iv_light_26 = (ImageView) view.findViewById(R.id.iv_light_27);
-		iv_light_27 = (ImageView) view.findViewById(R.id.iv_light_28);
-		iv_light_28 = (ImageView) view.findViewById(R.id.iv_light_29);
-		iv_light_29 = (ImageView) view.findViewById(R.id.iv_light_30);
+		iv_light_21 = view.findViewById(R.id.iv_light_21);
+		iv_light_22 = view.findViewById(R.id.iv_light_22);
+		iv_light_23 = view.findViewById(R.id.iv_light_23);
+		iv_light_24 = view.findViewById(R.id.iv_light_24);
+		iv_light_25 = view.findViewById(R.id.iv_light_25);
+		iv_light_26 = view.findViewById(R.id.iv_light_26);
+		iv_light_27 = view.findViewById(R.id.iv_light_27);
+		iv_light_28 = view.findViewById(R.id.iv_light_28);
+		iv_light_29 = view.findViewById(R.id.iv_light_29);
+		iv_light_30 = view.findViewById(R.id.iv_light_30);
 
-		iv_light_10 = (ImageView) view.findViewById(R.id.iv_light_11);
-		iv_light_11 = (ImageView) view.findViewById(R.id.iv_light_12);
-		iv_light_12 = (ImageView) view.findViewById(R.id.iv_light_13);
-		iv_light_13 = (ImageView) view.findViewById(R.id.iv_light_14);
-		iv_light_14 = (ImageView) view.findViewById(R.id.iv_light_15);
-		iv_light_15 = (ImageView) view.findViewById(R.id.iv_light_16);
-		iv_light_16 = (ImageView) view.findViewById(R.id.iv_light_17);
-		iv_light_17 = (ImageView) view.findViewById(R.id.iv_light_18);
-		iv_light_18 = (ImageView) view.findViewById(R.id.iv_light_19);
-		iv_light_19 = (ImageView) view.findViewById(R.id.iv_light_20);
+		iv_light_11 = view.findViewById(R.id.iv_light_11);
+		iv_light_12 = view.findViewById(R.id.iv_light_12);
+		iv_light_13 = view.findViewById(R.id.iv_light_13);
+		iv_light_14 = view.findViewById(R.id.iv_light_14);
+		iv_light_15 = view.findViewById(R.id.iv_light_15);
+		iv_light_16 = view.findViewById(R.id.iv_light_16);
+		iv_light_17 = view.findViewById(R.id.iv_light_17);
+		iv_light_18 = view.findViewById(R.id.iv_light_18);
+		iv_light_19 = view.findViewById(R.id.iv_light_19);
+		iv_light_20 = view.findViewById(R.id.iv_light_20);
 
-		iv_light_30 = (ImageView) view.findViewById(R.id.iv_light_31);
-		iv_light_31 = (ImageView) view.findViewById(R.id.iv_light_32);
-		iv_light_32 = (ImageView) view.findViewById(R.id.iv_light_33);
-		iv_light_33 = (ImageView) view.findViewById(R.id.iv_light_34);
-		iv_light_34 = (ImageView) view.findViewById(R.id.iv_light_35);
-		iv_light_35 = (ImageView) view.findViewById(R.id.iv_light_36);
-		iv_light_36 = (ImageView) view.findViewById(R.id.iv_light_37);
-		iv_light_37 = (ImageView) view.findViewById(R.id.iv_light_38);
-		iv_light_38 = (ImageView) view.findViewById(R.id.iv_light_39);
-		iv_light_39 = (ImageView) view.findViewById(R.id.iv_light_40);
+		iv_light_31 = view.findViewById(R.id.iv_light_31);
+		iv_light_32 = view.findViewById(R.id.iv_light_32);
+		iv_light_33 = view.findViewById(R.id.iv_light_33);
+		iv_light_34 = view.findViewById(R.id.iv_light_34);
+		iv_light_35 = view.findViewById(R.id.iv_light_35);
+		iv_light_36 = view.findViewById(R.id.iv_light_36);
+		iv_light_37 = view.findViewById(R.id.iv_light_37);
+		iv_light_38 = view.findViewById(R.id.iv_light_38);
+		iv_light_39 = view.findViewById(R.id.iv_light_39);
+		iv_light_40 = view.findViewById(R.id.iv_light_40);
 
-		// Array index i holds field iv_light_i, so the light order follows the field numbers, not
-		// the order the views were bound above.
+		// Array index i holds iv_light_(i+1), so the lights run in id order, not the order the views
+		// were bound above.
 		final ImageView[] iv_array_lights = {
-				iv_light_0,
-				iv_light_1,iv_light_2,iv_light_3,iv_light_4,iv_light_5,iv_light_6,iv_light_7,iv_light_8,iv_light_9,
-				iv_light_10,iv_light_11,iv_light_12,iv_light_13,iv_light_14,iv_light_15,iv_light_16,iv_light_17,
-				iv_light_18,iv_light_19,iv_light_20,iv_light_21,iv_light_22,iv_light_23,iv_light_24,iv_light_25,
-				iv_light_26,iv_light_27,iv_light_28,iv_light_29,iv_light_30,iv_light_31,iv_light_32,iv_light_33,
-				iv_light_34,iv_light_35,iv_light_36,iv_light_37,iv_light_38,iv_light_39
+				iv_light_1,
+				iv_light_2,iv_light_3,iv_light_4,iv_light_5,iv_light_6,iv_light_7,iv_light_8,iv_light_9,iv_light_10,
+				iv_light_11,iv_light_12,iv_light_13,iv_light_14,iv_light_15,iv_light_16,iv_light_17,iv_light_18,
+				iv_light_19,iv_light_20,iv_light_21,iv_light_22,iv_light_23,iv_light_24,iv_light_25,iv_light_26,
+				iv_light_27,iv_light_28,iv_light_29,iv_light_30,iv_light_31,iv_light_32,iv_light_33,iv_light_34,
+				iv_light_35,iv_light_36,iv_light_37,iv_light_38,iv_light_39,iv_light_40
 		};
 
 		iv_falling_leaves_1 = view.findViewById(R.id.iv_falling_leaves_1);
@@ -275,40 +271,40 @@ public class PhotoFragment extends Fragment {
 			public void onClick(View v) {
 				// A new player per click lets rings overlap, each with its own player, which frees
 				// itself when its sound ends.
-				mp1 = new MediaPlayer();
-				mp1.setOnCompletionListener(MediaPlayer::release);
+				mpBell = new MediaPlayer();
+				mpBell.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					// openFd needs the asset stored uncompressed; the offset and length pick its
 					// bytes out of the APK file.
 					afd = getActivity().getAssets().openFd("bell_sound.mp3");
-					mp1.setDataSource(afd.getFileDescriptor(),
+					mpBell.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
 					afd.close();
-					mp1.prepare();
+					mpBell.prepare();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				mp1.start();
+				mpBell.start();
 				btn_bell_first.startAnimation(animationBell);
 			}
 		});
 		btn_middle_bell.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				mp4 = new MediaPlayer();
-				mp4.setOnCompletionListener(MediaPlayer::release);
+				mpMiddleBell = new MediaPlayer();
+				mpMiddleBell.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					afd = getActivity().getAssets().openFd("bell_sound.mp3");
-					mp4.setDataSource(afd.getFileDescriptor(),
+					mpMiddleBell.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
 					afd.close();
-					mp4.prepare();
+					mpMiddleBell.prepare();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				mp4.start();
+				mpMiddleBell.start();
 				btn_middle_bell.startAnimation(animationMiddleBell);
 			}
 		});
@@ -316,19 +312,19 @@ public class PhotoFragment extends Fragment {
 		btn_bell_second.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				mp2 = new MediaPlayer();
-				mp2.setOnCompletionListener(MediaPlayer::release);
+				mpSecondBell = new MediaPlayer();
+				mpSecondBell.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					afd = getActivity().getAssets().openFd("bell_sound.mp3");
-					mp2.setDataSource(afd.getFileDescriptor(),
+					mpSecondBell.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
 					afd.close();
-					mp2.prepare();
+					mpSecondBell.prepare();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				mp2.start();
+				mpSecondBell.start();
 				btn_bell_second.startAnimation(animationSecondBell);
 			}
 		});
@@ -336,51 +332,51 @@ public class PhotoFragment extends Fragment {
 		btn_sankh.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				mp3 = new MediaPlayer();
-				mp3.setOnCompletionListener(MediaPlayer::release);
+				mpSankh = new MediaPlayer();
+				mpSankh.setOnCompletionListener(MediaPlayer::release);
 				AssetFileDescriptor afd;
 				try {
 					afd = getActivity().getAssets().openFd("sankh_sound.mp3");
-					mp3.setDataSource(afd.getFileDescriptor(),
+					mpSankh.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
 					afd.close();
-					mp3.prepare();
+					mpSankh.prepare();
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				mp3.start();
+				mpSankh.start();
 				btn_sankh.startAnimation(animationButtons);
 			}
 		});
 
 		malaAnimation = AnimationUtils.loadAnimation(getActivity(),R.anim.slide_down);
-		iv_mala = (ImageView) view.findViewById(R.id.iv_mala);
+		iv_mala = view.findViewById(R.id.iv_mala);
 		iv_mala.setVisibility(View.GONE);
 		btn_flower.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				// intKeyvalueMala 0 means hidden; each click toggles. Showing sets height 460 and
+				// malaShown 0 means hidden; each click toggles. Showing sets height 460 and
 				// slides iv_mala down; hiding sets height 0 and gone_picture while leaving the
 				// view VISIBLE.
-				if (intKeyvalueMala == 0) {
+				if (malaShown == 0) {
 					iv_mala.setImageResource(R.drawable.mala_picture);
 					iv_mala.getLayoutParams().height = 460;
 					iv_mala.setVisibility(View.VISIBLE);
 					iv_mala.startAnimation(malaAnimation);
-					intKeyvalueMala =1;
+					malaShown =1;
 					btn_flower.startAnimation(animationButtons);
 				} else {
 					iv_mala.setImageResource(R.drawable.gone_picture);
 					iv_mala.getLayoutParams().height = 0;
-					intKeyvalueMala =0;
+					malaShown =0;
 				}
 
 			}
 		});
 
-		iv_pictures = (ImageView) view.findViewById(R.id.iv_pictures);
+		iv_pictures = view.findViewById(R.id.iv_pictures);
 		timeInterval = PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("Timer", 1000);
 		setImageSwitching(timeInterval);
 		return view;
@@ -389,7 +385,7 @@ public class PhotoFragment extends Fragment {
 	/**
 	 * Starts the picture timer with the given period and, the first time, loads the four
 	 * falling-leaves animations, so later calls keep the end listeners that hide the leaves.
-	 * A caller replacing the timer cancels the old one first, as MyReceiver does.
+	 * A caller replacing the timer cancels the old one first, as SwitchImageReceiver does.
 	 */
 	void setImageSwitching(int timeInterval){
 
@@ -407,10 +403,10 @@ public class PhotoFragment extends Fragment {
 							public void run() {
 								// The check always holds because the index wraps below, cycling 0,
 								// 1, 2, 3, 0 over the four pictures.
-								if (intCountpictures < intArrayPictures.length) {
+								if (pictureIndex < pictures.length) {
 									// Apply different animation for each image
-									animateImageTransition(intCountpictures);
-									intCountpictures = (intCountpictures + 1) % intArrayPictures.length;
+									animateImageTransition(pictureIndex);
+									pictureIndex = (pictureIndex + 1) % pictures.length;
 								}	
 							}
 						});
@@ -432,29 +428,29 @@ public class PhotoFragment extends Fragment {
 	 * Apply different animations to different images for more dynamic effect
 	 */
 	private void animateImageTransition(int imageIndex) {
-		final int finalImageIndex = intArrayPictures[imageIndex];
+		final int nextImage = pictures[imageIndex];
 		
 		// With four pictures each picture always gets the same transition; a fifth picture would
 		// reuse case 0.
 		switch (imageIndex % 4) {
 			case 0:
 				// Cross-fade
-				crossFadeAnimation(finalImageIndex);
+				crossFadeAnimation(nextImage);
 				break;
 				
 			case 1:
 				// Zoom in effect
-				zoomInAnimation(finalImageIndex);
+				zoomInAnimation(nextImage);
 				break;
 				
 			case 2:
 				// Zoom out effect
-				zoomOutAnimation(finalImageIndex);
+				zoomOutAnimation(nextImage);
 				break;
 				
 			case 3:
 				// Fade with subtle scale and rotation
-				fadeScaleAnimation(finalImageIndex);
+				fadeScaleAnimation(nextImage);
 				break;
 		}
 	}
@@ -632,14 +628,14 @@ public class PhotoFragment extends Fragment {
 	 * Moves a view around a circle of the given radius by translating it step by step;
 	 * willChangeBounds returns true because the view leaves its own bounds.
 	 */
-	public class MyAnimation extends Animation {
+	public class CircleAnimation extends Animation {
 
 		private View view;
 		private float r;
 		private float cx, cy;
 		private float prevX, prevY;
 
-		public MyAnimation(View view, float radius) {
+		public CircleAnimation(View view, float radius) {
 			this.view = view;
 			r = radius;
 		}
@@ -686,35 +682,35 @@ public class PhotoFragment extends Fragment {
 			return true;
 		}
 	}
-	public static int countpictures = 0;
+	public static int flameFrame = 0;
 
 	/**
 	 * With "aarti" true, shows the lamp and flame, circles both and cycles the flame frames every
 	 * 50 ms; otherwise stops the animations and timer and hides both views.
 	 */
-	public class MyReceiverStartStopAarti extends BroadcastReceiver {
+	public class StartStopAartiReceiver extends BroadcastReceiver {
 		public int[] arrayFlame_aarti = {R.drawable.flame_aarti1,
 				R.drawable.flame_aarti2, R.drawable.flame_aarti3,
 				R.drawable.flame_aarti4, R.drawable.flame_aarti5};
 
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
+		public void onReceive(Context context, Intent intent) {
 			// Nothing happens until onCreateView has bound both views.
 			if (iv_lamp_flame != null && iv_lamp_aarti !=null) {
 				// A missing "aarti" extra counts as false and takes the stop branch.
-				boolean aartiKeyvalue = arg1.getBooleanExtra("aarti",false);
-				if (aartiKeyvalue){
+				boolean startAarti = intent.getBooleanExtra("aarti",false);
+				if (startAarti){
 					iv_lamp_aarti.setVisibility(View.VISIBLE);
 					iv_lamp_aarti.setBackgroundResource(R.drawable.lamp1);
 					iv_lamp_flame.setVisibility(View.VISIBLE);
-					anim_lamp = new MyAnimation(iv_lamp_aarti,130);
+					anim_lamp = new CircleAnimation(iv_lamp_aarti,130);
 					anim_lamp.setDuration(6000);
 					// With REVERSE and INFINITE the 6000 ms circle runs forward, then backward,
 					// without end.
 					anim_lamp.setRepeatMode(Animation.REVERSE);
 					anim_lamp.setRepeatCount(Animation.INFINITE);
 					iv_lamp_aarti.startAnimation(anim_lamp);
-					anim_flame = new MyAnimation(iv_lamp_flame,130);
+					anim_flame = new CircleAnimation(iv_lamp_flame,130);
 					anim_flame.setDuration(6000);
 					anim_flame.setRepeatMode(Animation.REVERSE);
 					anim_flame.setRepeatCount(Animation.INFINITE);
@@ -730,13 +726,13 @@ public class PhotoFragment extends Fragment {
 
 										@Override
 										public void run() {
-											// countpictures is static, so the frame index is
+											// flameFrame is static, so the frame index is
 											// shared by every instance of this fragment; five
 											// frames at 50 ms each give one flame cycle every 250
 											// ms.
-											if (countpictures < arrayFlame_aarti.length) {
-												iv_lamp_flame.setImageResource(arrayFlame_aarti[countpictures]);
-												countpictures = (countpictures + 1) % arrayFlame_aarti.length;
+											if (flameFrame < arrayFlame_aarti.length) {
+												iv_lamp_flame.setImageResource(arrayFlame_aarti[flameFrame]);
+												flameFrame = (flameFrame + 1) % arrayFlame_aarti.length;
 											}
 										}
 									});
@@ -765,9 +761,9 @@ public class PhotoFragment extends Fragment {
 	/**
 	 * Starts or stops the four falling-leaves timers, one toggle per broadcast.
 	 */
-	public class MyReceiverStopStartFlower extends BroadcastReceiver {
+	public class FallingFlowerReceiver extends BroadcastReceiver {
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
+		public void onReceive(Context context, Intent intent) {
 			// flower_Status true means the leaves are stopped; each broadcast toggles between
 			// starting and stopping them.
 			if (flower_Status) {
@@ -808,12 +804,12 @@ public class PhotoFragment extends Fragment {
 				// before the receivers are registered.
 				fallingAnimation1.setAnimationListener(new Animation.AnimationListener(){
 
-					public void onAnimationEnd(Animation arg0) {
+					public void onAnimationEnd(Animation animation) {
 						// Swapping to gone_picture hides the leaves between falls.
 						iv_falling_leaves_1.setImageResource(R.drawable.gone_picture);
 					}
-					public void onAnimationRepeat(Animation arg0) {}
-					public void onAnimationStart(Animation arg0) {}
+					public void onAnimationRepeat(Animation animation) {}
+					public void onAnimationStart(Animation animation) {}
 
 				});
 				try {
@@ -838,11 +834,11 @@ public class PhotoFragment extends Fragment {
 				}
 				fallingAnimation2.setAnimationListener(new Animation.AnimationListener(){
 
-					public void onAnimationEnd(Animation arg0) {
+					public void onAnimationEnd(Animation animation) {
 						iv_falling_leaves_2.setImageResource(R.drawable.gone_picture);
 					}
-					public void onAnimationRepeat(Animation arg0) {}
-					public void onAnimationStart(Animation arg0) {}
+					public void onAnimationRepeat(Animation animation) {}
+					public void onAnimationStart(Animation animation) {}
 
 				});
 				try {
@@ -867,11 +863,11 @@ public class PhotoFragment extends Fragment {
 				}
 				fallingAnimation3.setAnimationListener(new Animation.AnimationListener(){
 
-					public void onAnimationEnd(Animation arg0) {
+					public void onAnimationEnd(Animation animation) {
 						iv_falling_leaves_3.setImageResource(R.drawable.gone_picture);
 					}
-					public void onAnimationRepeat(Animation arg0) {}
-					public void onAnimationStart(Animation arg0) {}
+					public void onAnimationRepeat(Animation animation) {}
+					public void onAnimationStart(Animation animation) {}
 
 				});
 				try {
@@ -896,11 +892,11 @@ public class PhotoFragment extends Fragment {
 				}
 				fallingAnimation4.setAnimationListener(new Animation.AnimationListener(){
 
-					public void onAnimationEnd(Animation arg0) {
+					public void onAnimationEnd(Animation animation) {
 						iv_falling_leaves_4.setImageResource(R.drawable.gone_picture);
 					}
-					public void onAnimationRepeat(Animation arg0) {}
-					public void onAnimationStart(Animation arg0) {}
+					public void onAnimationRepeat(Animation animation) {}
+					public void onAnimationStart(Animation animation) {}
 
 				});
 				flower_Status = false;
@@ -916,9 +912,9 @@ public class PhotoFragment extends Fragment {
 	/**
 	 * Rereads the switch interval and restarts the picture timer with it.
 	 */
-	public class MyReceiver extends BroadcastReceiver {
+	public class SwitchImageReceiver extends BroadcastReceiver {
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
+		public void onReceive(Context context, Intent intent) {
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 			// The interval comes from the "Timer" preference, 1000 ms when unset.
 			timeInterval = prefs.getInt("Timer", 1000);
@@ -948,11 +944,11 @@ public class PhotoFragment extends Fragment {
 		super.onResume();
 		// Actions carry the package name as prefix. The receivers only listen between onResume and
 		// onPause, so broadcasts sent while paused are not received.
-		getActivity().registerReceiver(myReceiver, new IntentFilter(
+		getActivity().registerReceiver(switchImageReceiver, new IntentFilter(
 				getActivity().getPackageName() + ".SWITCH_IMAGE"));
-		getActivity().registerReceiver(myReceiverStartStopAarti, new IntentFilter(
+		getActivity().registerReceiver(startStopAartiReceiver, new IntentFilter(
 				getActivity().getPackageName() + ".START_STOP_AARTI"));
-		getActivity().registerReceiver(myReceiverStopStartFlower, new IntentFilter(
+		getActivity().registerReceiver(fallingFlowerReceiver, new IntentFilter(
 				getActivity().getPackageName() + ".STOPANDSTART_FALLING_FLOWER"));
 	}
 
@@ -961,8 +957,8 @@ public class PhotoFragment extends Fragment {
 		super.onPause();
 		// Each unregister pairs with a register in onResume and must pass the same receiver
 		// object.
-		getActivity().unregisterReceiver(myReceiver);
-		getActivity().unregisterReceiver(myReceiverStartStopAarti);
-		getActivity().unregisterReceiver(myReceiverStopStartFlower);
+		getActivity().unregisterReceiver(switchImageReceiver);
+		getActivity().unregisterReceiver(startStopAartiReceiver);
+		getActivity().unregisterReceiver(fallingFlowerReceiver);
 	}
 }

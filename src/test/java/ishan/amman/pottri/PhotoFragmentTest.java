@@ -169,8 +169,8 @@ public class PhotoFragmentTest extends HomeScreenTest {
         clickOnPage(2, R.id.btn_aarti);
         assertEquals(View.VISIBLE, lamp.getVisibility());
         assertEquals(View.VISIBLE, flame.getVisibility());
-        assertTrue(lamp.getAnimation() instanceof PhotoFragment.MyAnimation);
-        assertTrue(flame.getAnimation() instanceof PhotoFragment.MyAnimation);
+        assertTrue(lamp.getAnimation() instanceof PhotoFragment.CircleAnimation);
+        assertTrue(flame.getAnimation() instanceof PhotoFragment.CircleAnimation);
         waitFor(100);
         assertCycles(flame, R.drawable.flame_aarti1, R.drawable.flame_aarti2, R.drawable.flame_aarti3,
                 R.drawable.flame_aarti4, R.drawable.flame_aarti5);

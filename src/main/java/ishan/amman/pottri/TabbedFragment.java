@@ -36,16 +36,16 @@ public class TabbedFragment extends Fragment {
      * These fields are static, so their values are shared by every page and every instance. They
      * keep their values while the process lives, even when views are rebuilt.
      */
-    private static int countpictures = 0;
+    private static int flameFrame = 0;
     /**
      * Counts the restarts done by the completion listener in mpplay. It is reset when the limit is
      * reached, or by mpplay when a smaller count chosen since leaves it past the limit; otherwise
      * the count carries over across pause and play.
      */
-    static int player_FirstTime = 0;
+    static int repeatCount = 0;
     static Animation animRotate;
     static boolean flower_Status=false;
-    static int repeation_Time=11;
+    static int repeatTime=11;
     static boolean isAlarmSet;
     static boolean isAartiGoingOn = false;
 
@@ -77,7 +77,7 @@ public class TabbedFragment extends Fragment {
         mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) rootView.findViewById(R.id.pager);
+        mViewPager = rootView.findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // Five pages, indices 0 to 4. The pager opens on index 2, the home page with the player
         // and flame.
@@ -157,8 +157,8 @@ public class TabbedFragment extends Fragment {
             // it. Each page keeps its own and cancels it in onDestroyView.
             timerPictures_flame = new Timer();
 
-            int arg = getArguments().getInt("position");
-            if (arg == 0) {
+            int position = getArguments().getInt("position");
+            if (position == 0) {
                 rootView = inflater.inflate(R.layout.imageswitching_fragment, container, false);
 
                 btn_imageSwitching_no1 = rootView.findViewById(R.id.btn_imageSwitching_no1);
@@ -257,7 +257,7 @@ public class TabbedFragment extends Fragment {
 
                     }
                 });
-            } else if (getArguments().getInt("position") == 1) {
+            } else if (position == 1) {
 
                 rootView = inflater.inflate(R.layout.repeatmantra_fragment, container, false);
 
@@ -363,13 +363,13 @@ public class TabbedFragment extends Fragment {
                     }
 
                 });
-                // Logs the values 0 through repeation_Time inclusive, using the static value as
+                // Logs the values 0 through repeatTime inclusive, using the static value as
                 // last read by mpplay or 11 if it was never read. With 11 that is 12 lines.
-                for (int i=0;i<=repeation_Time;i++) {
+                for (int i=0;i<=repeatTime;i++) {
                     Log.i(TAG,String.valueOf(i));
                 }
 
-            } else if (getArguments().getInt("position") == 2) {
+            } else if (position == 2) {
                 rootView = inflater.inflate(R.layout.home_fragment, container, false);
                 arrayFlame = new int[]{R.drawable.flame1, R.drawable.flame2, R.drawable.flame3, R.drawable.flame4, R.drawable.flame5};
 
@@ -450,7 +450,7 @@ public class TabbedFragment extends Fragment {
                     }
                 });
 
-                final ImageView iv_flame = (ImageView)rootView.findViewById(R.id.iv_flame);
+                final ImageView iv_flame = rootView.findViewById(R.id.iv_flame);
 
                 // The first flame frame appears after 1000 ms and then every 50 ms, so one pass
                 // through the five frames takes 250 ms. scheduleAtFixedRate tries to make up
@@ -471,12 +471,12 @@ public class TabbedFragment extends Fragment {
 
                                     // Always true after the modulo step, as long as arrayFlame
                                     // keeps its five entries.
-                                    if (countpictures<arrayFlame.length){
-                                        iv_flame.setImageResource(arrayFlame[countpictures]);
+                                    if (flameFrame<arrayFlame.length){
+                                        iv_flame.setImageResource(arrayFlame[flameFrame]);
                                         // The index wraps with the modulo. With five frames, after
                                         // frame 4 it goes to (4 + 1) % 5 = 0, so it always stays a
                                         // valid index for arrayFlame.
-                                        countpictures = (countpictures + 1) % arrayFlame.length;
+                                        flameFrame = (flameFrame + 1) % arrayFlame.length;
                                     }
                                 }
                             });
@@ -486,7 +486,7 @@ public class TabbedFragment extends Fragment {
                     }
                 }, 1000,50);
 
-                btn_aarti = (MaterialButton)rootView.findViewById(R.id.btn_aarti);
+                btn_aarti = rootView.findViewById(R.id.btn_aarti);
 
                 btn_aarti.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -513,7 +513,7 @@ public class TabbedFragment extends Fragment {
                     }
                 });
 
-                btn_start_fallingflower = (MaterialButton)rootView.findViewById(R.id.btn_start_fallingflower);
+                btn_start_fallingflower = rootView.findViewById(R.id.btn_start_fallingflower);
                 btn_start_fallingflower.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -538,10 +538,10 @@ public class TabbedFragment extends Fragment {
                     }
                 });
 
-            } else if (getArguments().getInt("position") == 3) {
+            } else if (position == 3) {
                 rootView = inflater.inflate(R.layout.hindilyrics_fragment, container, false);
                 context = rootView.getContext();
-                button_hindi_lyrics = (Button) rootView.findViewById(R.id.btn_hindi_lyrics);
+                button_hindi_lyrics = rootView.findViewById(R.id.btn_hindi_lyrics);
                 button_hindi_lyrics.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -550,10 +550,10 @@ public class TabbedFragment extends Fragment {
                         startActivity(intent);
                     }
                 });
-            } else if (getArguments().getInt("position") == 4) {
+            } else if (position == 4) {
                 rootView = inflater.inflate(R.layout.englishlyrics_fragment, container, false);
                 context = rootView.getContext();
-                button_english_lyrics = (Button) rootView.findViewById(R.id.btn_english_lyrics);
+                button_english_lyrics = rootView.findViewById(R.id.btn_english_lyrics);
                 button_english_lyrics.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -582,24 +582,24 @@ public class TabbedFragment extends Fragment {
         protected void mpplay() {
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-            repeation_Time = prefs.getInt("RepeatTime",11);
+            repeatTime = prefs.getInt("RepeatTime",11);
             // The completion listener restarts nothing once the count is past the limit.
-            if (player_FirstTime > repeation_Time) {
-                player_FirstTime = 0;
+            if (repeatCount > repeatTime) {
+                repeatCount = 0;
             }
             HomeActivity.mediaPlayer.start();
             HomeActivity.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // Each completion restarts the track and counts it; when the count reaches
-                    // repeation_Time the player is stopped at once. With 11, plays 1 to 11 run in
+                    // repeatTime the player is stopped at once. With 11, plays 1 to 11 run in
                     // full and the 12th is stopped as soon as it starts, leaving the count at 0
                     // for the next run.
-                    if (player_FirstTime <= repeation_Time) {
+                    if (repeatCount <= repeatTime) {
                         HomeActivity.mediaPlayer.start();
-                        player_FirstTime++;
-                        if (player_FirstTime >= repeation_Time) {
-                            player_FirstTime = 0;
+                        repeatCount++;
+                        if (repeatCount >= repeatTime) {
+                            repeatCount = 0;
                             HomeActivity.mediaPlayer.stop();
                             // A stopped MediaPlayer cannot be started again without being
                             // prepared, so it is released and a fresh player is created.

@@ -40,7 +40,7 @@ public abstract class HomeScreenTest {
         // TabbedFragment keeps these in static fields, which outlive one test's activity.
         TabbedFragment.isAartiGoingOn = false;
         TabbedFragment.flower_Status = false;
-        TabbedFragment.player_FirstTime = 0;
+        TabbedFragment.repeatCount = 0;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         // Assets are read from the apk; a player's source is told by its offset there.
